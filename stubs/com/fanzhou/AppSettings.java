@@ -1,0 +1,7 @@
+// Stand-in for the fanzhou library's application settings.
+package com.fanzhou;
+
+public class AppSettings {
+	public static boolean enableExtensions, enableExperimental, supportLoadNextPage;
+	public static String loadNextPageAction, notifyDataAction, loginActivityClassName;
+}

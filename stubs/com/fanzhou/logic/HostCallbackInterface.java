@@ -1,0 +1,8 @@
+// Stand-in for the fanzhou library's load callback.
+package com.fanzhou.logic;
+
+public interface HostCallbackInterface {
+	void onStarted();
+
+	void onFinished();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the push service's configuration.
+package com.fanzhou.push;
+
+public class PushConfig {
+	public static String mainActivityClassName;
+}

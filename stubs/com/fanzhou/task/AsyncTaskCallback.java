@@ -1,0 +1,10 @@
+// Stand-in for the fanzhou library's task callback.
+package com.fanzhou.task;
+
+public interface AsyncTaskCallback {
+	void onPreExecute();
+
+	void onUpdateProgress(Object data);
+
+	void onPostExecute(Object data);
+}

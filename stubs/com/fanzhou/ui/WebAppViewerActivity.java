@@ -1,0 +1,22 @@
+// Stand-in for the fanzhou library's web viewer: shows the page of its WebViewerParams.
+package com.fanzhou.ui;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import com.fanzhou.document.WebViewerParams;
+
+public class WebAppViewerActivity extends Activity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		WebViewerParams params = (WebViewerParams) getIntent().getSerializableExtra("webViewerParams");
+		if (params.isShowTitleBar()) {
+			setTitle(params.getTitle());
+		}
+		WebView webView = new WebView(this);
+		setContentView(webView);
+		webView.loadUrl(params.getUrl());
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the fanzhou library's toast helper.
+package com.fanzhou.util;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastUtils {
+	public static void showText(Context context, String text) {
+		Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+	}
+}

@@ -1,0 +1,33 @@
+// Stand-in for the fanzhou library's channel list: the user's collections from RssDao.
+package com.fanzhou.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import com.fanzhou.dao.RssDao;
+import com.fanzhou.logic.HostCallbackInterface;
+import com.fanzhou.school.SchoolPreferences;
+
+public class ChannelListView extends ListView {
+	RssDao dao;
+	HostCallbackInterface callback;
+
+	public ChannelListView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void setup(RssDao dao, HostCallbackInterface callback) {
+		this.dao = dao;
+		this.callback = callback;
+	}
+
+	public void refresh() {
+		callback.onStarted();
+		Context context = getContext();
+		setAdapter(new ArrayAdapter<Object>(context, android.R.layout.simple_list_item_1, dao.getCollections(
+				SchoolPreferences.getSchoolId(context), SchoolPreferences.getUserId(context)).toArray()));
+		callback.onFinished();
+	}
+}

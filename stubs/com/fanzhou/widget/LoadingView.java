@@ -1,0 +1,21 @@
+// Stand-in for the fanzhou library's loading indicator.
+package com.fanzhou.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+public class LoadingView extends ProgressBar {
+	public LoadingView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void setLoading(boolean loading) {
+		setVisibility(loading ? VISIBLE : GONE);
+	}
+
+	/** Back to the first state: loading. */
+	public void reset() {
+		setLoading(true);
+	}
+}

@@ -1,0 +1,92 @@
+// Stand-in for the sliding menu library: a menu behind the content, shown by moving the content aside.
+package com.jeremyfeinstein.slidingmenu.lib;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class SlidingMenu extends FrameLayout {
+	public static final int TOUCHMODE_MARGIN = 0, TOUCHMODE_FULLSCREEN = 1;
+	View behind, above;
+	Drawable shadow;
+	int behindOffset, shadowWidth, touchModeAbove;
+	float behindScrollScale, fadeDegree;
+	boolean fadeEnabled, showing;
+
+	public SlidingMenu(Context context) {
+		super(context);
+	}
+
+	public void setMenu(View menu) {
+		behind = menu;
+		addView(menu, 0);
+	}
+
+	public void setContent(View content) {
+		above = content;
+		addView(content);
+		update();
+	}
+
+	public void setBehindOffset(int offset) {
+		behindOffset = offset;
+		((LayoutParams) behind.getLayoutParams()).rightMargin = offset;
+		behind.requestLayout();
+	}
+
+	public int getBehindOffset() {
+		return behindOffset;
+	}
+
+	public void setBehindScrollScale(float scale) {
+		behindScrollScale = scale;
+	}
+
+	public void setShadowWidthRes(int resId) {
+		shadowWidth = getResources().getDimensionPixelSize(resId);
+	}
+
+	public void setShadowDrawable(int resId) {
+		shadow = getResources().getDrawable(resId);
+	}
+
+	public void setFadeEnabled(boolean enabled) {
+		fadeEnabled = enabled;
+	}
+
+	public void setFadeDegree(float degree) {
+		fadeDegree = degree;
+	}
+
+	public void setTouchModeAbove(int mode) {
+		touchModeAbove = mode;
+	}
+
+	public boolean isMenuShowing() {
+		return showing;
+	}
+
+	/** Toggles the menu. */
+	public void b() {
+		showing = !showing;
+		update();
+	}
+
+	void update() {
+		int menuWidth = getWidth() - behindOffset;
+		above.setTranslationX(showing ? menuWidth : 0);
+		behind.setTranslationX(showing ? 0 : -menuWidth * behindScrollScale);
+		behind.setAlpha(fadeEnabled && !showing ? 1 - fadeDegree : 1);
+		invalidate();
+	}
+
+	@Override
+	protected void dispatchDraw(Canvas canvas) {
+		super.dispatchDraw(canvas);
+		int left = (int) above.getX();
+		shadow.setBounds(left - shadowWidth, 0, left, getHeight());
+		shadow.draw(canvas);
+	}
+}

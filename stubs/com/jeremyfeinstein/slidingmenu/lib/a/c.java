@@ -1,0 +1,27 @@
+// Stand-in for the sliding menu library's activity: a(layout) sets the menu, c() returns it.
+package com.jeremyfeinstein.slidingmenu.lib.a;
+
+import com.actionbarsherlock.app.SherlockFragmentActivity;
+import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
+
+public class c extends SherlockFragmentActivity {
+	SlidingMenu slidingMenu;
+
+	public void a(int layoutResId) {
+		c().setMenu(getLayoutInflater().inflate(layoutResId, c(), false));
+	}
+
+	public SlidingMenu c() {
+		if (slidingMenu == null) {
+			slidingMenu = new SlidingMenu(this);
+		}
+		return slidingMenu;
+	}
+
+	/** The layout becomes the content above the menu. */
+	@Override
+	public void setContentView(int layoutResId) {
+		c().setContent(getLayoutInflater().inflate(layoutResId, c(), false));
+		super.setContentView(c());
+	}
+}
