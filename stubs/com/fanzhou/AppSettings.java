@@ -1,4 +1,4 @@
-// Stand-in for the fanzhou library's application settings.
+// Stand-in: fanzhou settings.
 package com.fanzhou;
 
 public class AppSettings {

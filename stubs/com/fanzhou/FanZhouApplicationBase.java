@@ -1,4 +1,4 @@
-// Stand-in for the fanzhou library's application base: keeps the live activities.
+// Stand-in: fanzhou application base, keeps the live activities.
 package com.fanzhou;
 
 import android.app.Activity;

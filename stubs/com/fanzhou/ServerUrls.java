@@ -1,4 +1,4 @@
-// Stand-in for the fanzhou library's server addresses, on the base that the system property server names.
+// Stand-in: fanzhou server addresses.
 package com.fanzhou;
 
 public class ServerUrls {

@@ -1,4 +1,4 @@
-// Stand-in for the chaoxing library's global state: what the last update check found.
+// Stand-in: chaoxing global state.
 package com.chaoxing.document;
 
 public class Global {

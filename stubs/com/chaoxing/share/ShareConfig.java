@@ -1,4 +1,4 @@
-// Stand-in for the chaoxing library's share configuration.
+// Stand-in: chaoxing share settings.
 package com.chaoxing.share;
 
 public class ShareConfig {

@@ -1,4 +1,4 @@
-// Stand-in for the chaoxing library's class configuration.
+// Stand-in: chaoxing class settings.
 package com.chaoxing.util;
 
 public class ClassConfig {

@@ -1,4 +1,4 @@
-// Stand-in for the chaoxing library's constants, which the application fills.
+// Stand-in: chaoxing constants.
 package com.chaoxing.util;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Stand-in for the fanzhou library's banner entry.
+// Stand-in: fanzhou banner.
 package com.fanzhou.document;
 
 public class BannerInfo {

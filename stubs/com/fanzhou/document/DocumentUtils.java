@@ -1,8 +1,8 @@
-// Stand-in for the fanzhou library's document conversions.
+// Stand-in: fanzhou conversions.
 package com.fanzhou.document;
 
 public class DocumentUtils {
 	public static RssChannelInfo toChannelInfo(RssCollectionsInfo collections) {
-		return new RssChannelInfo(collections.getId(), collections.getName(), collections.getUrl());
+		return new RssChannelInfo(collections.id, collections.name, collections.url);
 	}
 }

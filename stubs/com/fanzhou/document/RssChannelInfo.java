@@ -1,8 +1,8 @@
-// Stand-in for the fanzhou library's subscription channel.
+// Stand-in: fanzhou channel.
 package com.fanzhou.document;
 
 public class RssChannelInfo {
-	final String id, name, url;
+	public final String id, name, url;
 
 	public RssChannelInfo(String id, String name, String url) {
 		this.id = id;
@@ -10,15 +10,8 @@ public class RssChannelInfo {
 		this.url = url;
 	}
 
-	public String getId() {
-		return id;
-	}
-
-	public String getName() {
+	@Override
+	public String toString() {
 		return name;
-	}
-
-	public String getUrl() {
-		return url;
 	}
 }

@@ -1,13 +1,8 @@
-// Stand-in for the fanzhou library's collection entry: a channel that a user subscribed to.
+// Stand-in: fanzhou subscribed channel.
 package com.fanzhou.document;
 
 public class RssCollectionsInfo extends RssChannelInfo {
 	public RssCollectionsInfo(String id, String name, String url) {
 		super(id, name, url);
-	}
-
-	@Override
-	public String toString() {
-		return name;
 	}
 }

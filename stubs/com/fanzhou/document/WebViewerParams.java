@@ -1,39 +1,23 @@
-// Stand-in for the fanzhou library's web viewer parameters.
+// Stand-in: fanzhou web viewer parameters.
 package com.fanzhou.document;
 
 import java.io.Serializable;
 
 public class WebViewerParams implements Serializable {
-	String url, title;
-	boolean showTitleBar;
-	int webType;
-
-	public String getUrl() {
-		return url;
-	}
+	public String url, title;
+	public boolean showTitleBar;
+	public int webType;
 
 	public void setUrl(String url) {
 		this.url = url;
-	}
-
-	public String getTitle() {
-		return title;
 	}
 
 	public void setTitle(String title) {
 		this.title = title;
 	}
 
-	public boolean isShowTitleBar() {
-		return showTitleBar;
-	}
-
 	public void setShowTitleBar(boolean showTitleBar) {
 		this.showTitleBar = showTitleBar;
-	}
-
-	public int getWebType() {
-		return webType;
 	}
 
 	public void setWebType(int webType) {

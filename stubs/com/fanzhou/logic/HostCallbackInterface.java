@@ -1,4 +1,4 @@
-// Stand-in for the fanzhou library's load callback.
+// Stand-in: fanzhou load callback.
 package com.fanzhou.logic;
 
 public interface HostCallbackInterface {

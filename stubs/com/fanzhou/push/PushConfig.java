@@ -1,4 +1,4 @@
-// Stand-in for the push service's configuration.
+// Stand-in: push settings.
 package com.fanzhou.push;
 
 public class PushConfig {

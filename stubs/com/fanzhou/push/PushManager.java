@@ -1,4 +1,4 @@
-// Plain stand-in for the push service: logs and keeps its running state.
+// Plain stand-in: push service.
 package com.fanzhou.push;
 
 import android.content.Context;
@@ -18,12 +18,12 @@ public class PushManager {
 
 	public void start(Context context) {
 		running = true;
-		Log.i("PushManager", "push started for " + context.getPackageName());
+		Log.i("PushManager", "started");
 	}
 
 	public void stop(Context context) {
 		running = false;
-		Log.i("PushManager", "push stopped");
+		Log.i("PushManager", "stopped");
 	}
 
 	public void restart(Context context) {

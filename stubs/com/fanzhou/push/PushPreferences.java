@@ -1,19 +1,14 @@
-// Stand-in for the push service's preferences.
+// Stand-in: push preferences.
 package com.fanzhou.push;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 public class PushPreferences {
-	static SharedPreferences get(Context context) {
-		return context.getSharedPreferences("push", Context.MODE_PRIVATE);
-	}
-
 	public static void putBoolean(Context context, String key, boolean value) {
-		get(context).edit().putBoolean(key, value).apply();
+		context.getSharedPreferences("push", 0).edit().putBoolean(key, value).apply();
 	}
 
 	public static boolean getBoolean(Context context, String key, boolean defaultValue) {
-		return get(context).getBoolean(key, defaultValue);
+		return context.getSharedPreferences("push", 0).getBoolean(key, defaultValue);
 	}
 }

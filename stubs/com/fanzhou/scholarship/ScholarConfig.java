@@ -1,4 +1,4 @@
-// Stand-in for the fanzhou library's scholarship configuration.
+// Stand-in: fanzhou scholarship settings.
 package com.fanzhou.scholarship;
 
 public class ScholarConfig {

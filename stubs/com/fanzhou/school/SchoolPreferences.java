@@ -1,4 +1,4 @@
-// Stand-in for the fanzhou library's school preferences: the chosen school, the user and the login state.
+// Stand-in: sign-in preferences.
 package com.fanzhou.school;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ public class SchoolPreferences {
 	public static final int LOGIN_STATE_NONE = 0, LOGIN_STATE_FIRST = 1, LOGIN_STATE_SUCCESS = 2;
 
 	static SharedPreferences get(Context context) {
-		return context.getSharedPreferences("school", Context.MODE_PRIVATE);
+		return context.getSharedPreferences("school", 0);
 	}
 
 	public static void setUser(Context context, String schoolId, String userId, int loginState) {
@@ -35,6 +35,6 @@ public class SchoolPreferences {
 	}
 
 	public static String getLogoPath(Context context) {
-		return new File(context.getFilesDir(), "logo_" + getSchoolId(context) + ".png").getPath();
+		return new File(context.getFilesDir(), "logo" + getSchoolId(context) + ".png").getPath();
 	}
 }

@@ -1,4 +1,4 @@
-// Plain stand-in for the sign-in service.
+// Plain stand-in: sign-in service.
 package com.fanzhou.school;
 
 import android.app.Service;

@@ -1,4 +1,4 @@
-// Plain stand-in for the sign-in service: a login succeeds only when a user id is stored.
+// Plain stand-in: sign-in service.
 package com.fanzhou.school;
 
 import android.content.Context;
@@ -14,11 +14,10 @@ public class SchoolServiceBinder extends Binder {
 		this.callback = callback;
 	}
 
-	/** Reports onStart, then onSuccess or onFailure, always later on the main thread. */
+	/** Reports onStart, then onSuccess or onFailure, later on the main thread. */
 	public void autoLogin(final Context context, boolean showProgress) {
-		Handler handler = new Handler(Looper.getMainLooper());
-		handler.post(() -> callback.onStart(0));
-		handler.post(() -> {
+		new Handler(Looper.getMainLooper()).post(() -> {
+			callback.onStart(0);
 			if (TextUtils.isEmpty(SchoolPreferences.getUserId(context))) {
 				callback.onFailure(0);
 			} else {
@@ -28,7 +27,6 @@ public class SchoolServiceBinder extends Binder {
 		});
 	}
 
-	/** Starts a login and returns true when the user isn't logged in. */
 	public boolean requestLoginIfNeeded(Context context, int requestCode) {
 		if (SchoolPreferences.getLoginState(context) == SchoolPreferences.LOGIN_STATE_SUCCESS) {
 			return false;

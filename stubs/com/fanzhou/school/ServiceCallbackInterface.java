@@ -1,4 +1,4 @@
-// Stand-in for the fanzhou library's school service callback.
+// Stand-in: sign-in service callback.
 package com.fanzhou.school;
 
 public interface ServiceCallbackInterface {

@@ -1,4 +1,4 @@
-// Stand-in for the fanzhou library's task: downloads the text at its url, reports to its callback.
+// Stand-in: fanzhou download task.
 package com.fanzhou.task;
 
 import android.os.AsyncTask;
@@ -26,8 +26,6 @@ public class AsyncTaskBase extends AsyncTask<String, Object, Object> {
 
 	@Override
 	public void onPostExecute(Object result) {
-		if (callback != null) {
-			callback.onPostExecute(result);
-		}
+		callback.onPostExecute(result);
 	}
 }

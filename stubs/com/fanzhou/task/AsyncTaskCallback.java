@@ -1,4 +1,4 @@
-// Stand-in for the fanzhou library's task callback.
+// Stand-in: fanzhou task callback.
 package com.fanzhou.task;
 
 public interface AsyncTaskCallback {

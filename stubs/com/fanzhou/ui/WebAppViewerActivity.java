@@ -1,4 +1,4 @@
-// Stand-in for the fanzhou library's web viewer: shows the page of its WebViewerParams.
+// Stand-in: fanzhou web viewer.
 package com.fanzhou.ui;
 
 import android.app.Activity;
@@ -12,11 +12,9 @@ public class WebAppViewerActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		WebViewerParams params = (WebViewerParams) getIntent().getSerializableExtra("webViewerParams");
-		if (params.isShowTitleBar()) {
-			setTitle(params.getTitle());
-		}
+		setTitle(params.title);
 		WebView webView = new WebView(this);
 		setContentView(webView);
-		webView.loadUrl(params.getUrl());
+		webView.loadUrl(params.url);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the fanzhou library's application information.
+// Stand-in: fanzhou app info.
 package com.fanzhou.util;
 
 public class AppInfo {

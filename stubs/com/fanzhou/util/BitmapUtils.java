@@ -1,4 +1,4 @@
-// Stand-in for the fanzhou library's bitmap helper: saves bitmaps as PNG files.
+// Stand-in: fanzhou bitmap helper.
 package com.fanzhou.util;
 
 import android.graphics.Bitmap;
@@ -10,7 +10,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 public class BitmapUtils {
-	/** The file that an image loaded from url is saved in. */
 	public static File getFile(String url) {
 		return new File(Constants.rootDir, "images/" + url.replaceAll("[^\\w.-]", "_"));
 	}

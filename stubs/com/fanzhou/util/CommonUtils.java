@@ -1,4 +1,4 @@
-// Stand-in for the fanzhou library's utilities class, which the application only names.
+// Stand-in: fanzhou utilities.
 package com.fanzhou.util;
 
 public class CommonUtils {

@@ -1,4 +1,4 @@
-// Stand-in for the fanzhou library's density helper.
+// Stand-in: fanzhou density helper.
 package com.fanzhou.util;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the fanzhou library's network helper.
+// Stand-in: fanzhou network helper.
 package com.fanzhou.util;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the fanzhou library's toast helper.
+// Stand-in: fanzhou toast helper.
 package com.fanzhou.util;
 
 import android.content.Context;

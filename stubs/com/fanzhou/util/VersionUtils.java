@@ -1,4 +1,4 @@
-// Stand-in for the fanzhou library's version check on the result of the last update check.
+// Stand-in: fanzhou version check.
 package com.fanzhou.util;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the fanzhou library's update addresses.
+// Stand-in: fanzhou update addresses.
 package com.fanzhou.weibo;
 
 public class AppUpdateUrls {

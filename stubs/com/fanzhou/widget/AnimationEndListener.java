@@ -1,4 +1,4 @@
-// Stand-in for the fanzhou library's animation listener that only needs the end.
+// Stand-in: fanzhou animation listener.
 package com.fanzhou.widget;
 
 import android.view.animation.Animation;

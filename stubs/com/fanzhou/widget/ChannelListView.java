@@ -1,4 +1,4 @@
-// Stand-in for the fanzhou library's channel list: the user's collections from RssDao.
+// Stand-in: fanzhou channel list.
 package com.fanzhou.widget;
 
 import android.content.Context;
@@ -26,8 +26,8 @@ public class ChannelListView extends ListView {
 	public void refresh() {
 		callback.onStarted();
 		Context context = getContext();
-		setAdapter(new ArrayAdapter<Object>(context, android.R.layout.simple_list_item_1, dao.getCollections(
-				SchoolPreferences.getSchoolId(context), SchoolPreferences.getUserId(context)).toArray()));
+		setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, dao.getCollections(
+				SchoolPreferences.getSchoolId(context), SchoolPreferences.getUserId(context))));
 		callback.onFinished();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the fanzhou library's page indicator: a row of dots, the selected one white.
+// Stand-in: fanzhou page dots.
 package com.fanzhou.widget;
 
 import android.content.Context;
@@ -19,10 +19,9 @@ public class IndicatorView extends LinearLayout {
 
 	public void setCount(int count) {
 		removeAllViews();
-		int size = (int) (8 * getResources().getDisplayMetrics().density);
 		for (int i = 0; i < count; i++) {
-			LayoutParams params = new LayoutParams(size, size);
-			params.setMargins(size / 2, 0, size / 2, 0);
+			LayoutParams params = new LayoutParams(12, 12);
+			params.leftMargin = 12;
 			addView(new View(getContext()), params);
 		}
 		select(getChildAt(0));
@@ -30,8 +29,9 @@ public class IndicatorView extends LinearLayout {
 
 	public void select(View dot) {
 		for (int i = 0; i < getChildCount(); i++) {
-			getChildAt(i).setSelected(getChildAt(i) == dot);
-			getChildAt(i).setBackgroundColor(getChildAt(i) == dot ? Color.WHITE : Color.GRAY);
+			View child = getChildAt(i);
+			child.setSelected(child == dot);
+			child.setBackgroundColor(child == dot ? Color.WHITE : Color.GRAY);
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the fanzhou library's loading indicator.
+// Stand-in: fanzhou loading view.
 package com.fanzhou.widget;
 
 import android.content.Context;
@@ -14,7 +14,6 @@ public class LoadingView extends ProgressBar {
 		setVisibility(loading ? VISIBLE : GONE);
 	}
 
-	/** Back to the first state: loading. */
 	public void reset() {
 		setLoading(true);
 	}

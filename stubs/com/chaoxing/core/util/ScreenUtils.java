@@ -1,4 +1,4 @@
-// Stand-in for the chaoxing library's screen helper.
+// Stand-in: chaoxing screen helper.
 package com.chaoxing.core.util;
 
 import android.app.Activity;

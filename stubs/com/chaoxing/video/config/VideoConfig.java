@@ -1,4 +1,4 @@
-// Stand-in for the chaoxing library's video configuration.
+// Stand-in: chaoxing video settings.
 package com.chaoxing.video.config;
 
 public class VideoConfig {

@@ -1,6 +1,6 @@
-// Stand-in for the fanzhou library's image load failure reasons.
+// Stand-in: fanzhou image failure.
 package com.fanzhou.image.loader;
 
 public enum FailReason {
-	IO_ERROR, DECODING_ERROR
+	IO_ERROR
 }

@@ -1,4 +1,4 @@
-// Stand-in for the fanzhou library's image loader: loads off the main thread, calls back on it.
+// Stand-in: fanzhou image loader.
 package com.fanzhou.image.loader;
 
 import android.graphics.Bitmap;
@@ -21,18 +21,15 @@ public class ImageLoader {
 		callback.onStarted(uri, null);
 		new Thread(() -> {
 			Bitmap bitmap = null;
-			FailReason reason = FailReason.IO_ERROR;
 			try (InputStream in = new URL(uri).openStream()) {
 				bitmap = BitmapFactory.decodeStream(in);
-				reason = FailReason.DECODING_ERROR;
 			} catch (Exception e) {
-				// IO_ERROR
+				// Reported below as a failure.
 			}
 			final Bitmap result = bitmap;
-			final FailReason failReason = reason;
 			handler.post(() -> {
 				if (result == null) {
-					callback.onFailed(uri, null, failReason);
+					callback.onFailed(uri, null, FailReason.IO_ERROR);
 				}
 				callback.onComplete(uri, null, result);
 			});

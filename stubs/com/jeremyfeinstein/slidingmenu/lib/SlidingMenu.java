@@ -1,4 +1,4 @@
-// Stand-in for the sliding menu library: a menu behind the content, shown by moving the content aside.
+// Stand-in: sliding menu library.
 package com.jeremyfeinstein.slidingmenu.lib;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class SlidingMenu extends FrameLayout {
-	public static final int TOUCHMODE_MARGIN = 0, TOUCHMODE_FULLSCREEN = 1;
+	public static final int TOUCHMODE_FULLSCREEN = 1;
 	View behind, above;
 	Drawable shadow;
 	int behindOffset, shadowWidth, touchModeAbove;
@@ -36,10 +36,6 @@ public class SlidingMenu extends FrameLayout {
 		behind.requestLayout();
 	}
 
-	public int getBehindOffset() {
-		return behindOffset;
-	}
-
 	public void setBehindScrollScale(float scale) {
 		behindScrollScale = scale;
 	}
@@ -64,10 +60,6 @@ public class SlidingMenu extends FrameLayout {
 		touchModeAbove = mode;
 	}
 
-	public boolean isMenuShowing() {
-		return showing;
-	}
-
 	/** Toggles the menu. */
 	public void b() {
 		showing = !showing;
@@ -79,7 +71,6 @@ public class SlidingMenu extends FrameLayout {
 		above.setTranslationX(showing ? menuWidth : 0);
 		behind.setTranslationX(showing ? 0 : -menuWidth * behindScrollScale);
 		behind.setAlpha(fadeEnabled && !showing ? 1 - fadeDegree : 1);
-		invalidate();
 	}
 
 	@Override

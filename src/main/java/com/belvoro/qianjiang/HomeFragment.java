@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,14 +24,12 @@ import com.fanzhou.ServerUrls;
 import com.fanzhou.dao.RssDao;
 import com.fanzhou.document.BannerInfo;
 import com.fanzhou.document.RssChannelInfo;
-import com.fanzhou.document.WebViewerParams;
 import com.fanzhou.image.loader.ImageLoader;
 import com.fanzhou.school.SchoolPreferences;
 import com.fanzhou.school.SchoolService;
 import com.fanzhou.school.SchoolServiceBinder;
 import com.fanzhou.task.AsyncTaskBase;
 import com.fanzhou.ui.ActivityLaunchParams;
-import com.fanzhou.ui.WebAppViewerActivity;
 import com.fanzhou.util.BitmapUtils;
 import com.fanzhou.util.ToastUtils;
 import com.fanzhou.widget.ChannelListView;
@@ -49,11 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 
-/**
- * Home screen: banner carousel, school logo and login state, search and the user's channels.
- */
 public class HomeFragment extends Fragment {
-	private static final String TAG = HomeFragment.class.getSimpleName();
 	Activity activity;
 	ChannelListView contentView;
 	RssDao rssDao;
@@ -72,7 +65,6 @@ public class HomeFragment extends Fragment {
 	TextView secondAnimatedView;
 	ImageView logoImageView;
 	EditText searchEditText;
-	private SchoolServiceConnection connection;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -95,25 +87,18 @@ public class HomeFragment extends Fragment {
 		searchEditText = (EditText) view.findViewById(R.id.search);
 		searchEditText.setOnEditorActionListener(new SearchEditorActionListener(this));
 
-		// The loading overlay waits for a login, and only a first-state user gets one on start.
+		// Only a first-state user logs in on start, which the overlay waits for.
 		if (SchoolPreferences.getLoginState(activity) != SchoolPreferences.LOGIN_STATE_FIRST) {
 			animatedView.setVisibility(View.GONE);
 		}
-		connection = new SchoolServiceConnection(this);
-		activity.bindService(new Intent(activity, SchoolService.class), connection, Context.BIND_AUTO_CREATE);
+		activity.bindService(new Intent(activity, SchoolService.class), new SchoolServiceConnection(this),
+				Context.BIND_AUTO_CREATE);
 		String schoolId = SchoolPreferences.getSchoolId(activity);
 		AsyncTaskBase task = new AsyncTaskBase();
 		task.setAsyncTaskCallback(new LoadDataCallback(this));
 		task.execute(String.format(ServerUrls.bannerUrl, schoolId));
 		ImageLoader.getInstance().loadImage(String.format(ServerUrls.logoUrl, schoolId), new ImageLoadListener(this));
 		return view;
-	}
-
-	@Override
-	public void onDestroy() {
-		super.onDestroy();
-		bannerHandler.removeMessages(1);
-		activity.unbindService(connection);
 	}
 
 	List<BannerInfo> parseBanners(String json) {
@@ -126,7 +111,7 @@ public class HomeFragment extends Fragment {
 						o.optString("imgUrl"), o.optInt("webType"), o.optInt("loginRequired")));
 			}
 		} catch (JSONException e) {
-			Log.w(TAG, "bad banner data", e);
+			// What was read before the fault stays.
 		}
 		return banners;
 	}
@@ -139,7 +124,7 @@ public class HomeFragment extends Fragment {
 	void loadBannerImages() {
 		bannerViews.clear();
 		bannerAdapter.notifyDataSetChanged();
-		// Image addresses may be relative to the banner data's address.
+		// Image urls may be relative to the banner data's url.
 		URI base = URI.create(String.format(ServerUrls.bannerUrl, SchoolPreferences.getSchoolId(activity)));
 		for (BannerInfo info : bannerInfos) {
 			String url = base.resolve(info.getImgUrl()).toString();
@@ -158,12 +143,17 @@ public class HomeFragment extends Fragment {
 	}
 
 	void launch(ActivityLaunchParams params) {
-		activity.startActivity(params.getIntent());
-		activity.overridePendingTransition(params.getEnterAnim(), params.getExitAnim());
+		activity.startActivity(params.intent);
+		activity.overridePendingTransition(params.enterAnim, params.exitAnim);
 	}
 
 	void openChannel(RssChannelInfo channel) {
-		openWebPage(channel.getUrl(), channel.getName());
+		openWebPage(channel.url, channel.name);
+	}
+
+	/** Opens the page as a banner with that url does. */
+	private void openWebPage(String url, String title) {
+		new BannerClickListener(this, new BannerInfo(title, url, null, null, 0, 0)).onClick(null);
 	}
 
 	void search() {
@@ -174,16 +164,6 @@ public class HomeFragment extends Fragment {
 		} else {
 			openWebPage(String.format(ServerUrls.searchUrl, Uri.encode(keyword)), keyword);
 		}
-	}
-
-	private void openWebPage(String url, String title) {
-		Intent intent = new Intent(activity, WebAppViewerActivity.class);
-		WebViewerParams params = new WebViewerParams();
-		params.setUrl(url);
-		params.setTitle(title);
-		params.setShowTitleBar(true);
-		intent.putExtra("webViewerParams", params);
-		launch(new ActivityLaunchParams(intent, R.anim.slide_in_right, R.anim.slide_out_left));
 	}
 
 	void updateLoginState() {

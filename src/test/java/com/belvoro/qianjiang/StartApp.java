@@ -9,10 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListAdapter;
 
 import com.fanzhou.dao.RssDao;
-import com.fanzhou.document.BannerInfo;
 import com.fanzhou.document.RssCollectionsInfo;
 import com.fanzhou.school.SchoolPreferences;
 import com.fanzhou.school.SchoolService;
@@ -26,18 +24,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
-/**
- * Starts the app as its host would: `mvn -q test -Dtest=StartApp` with stubs/server served on
- * localhost:8080 (README). The tests start it through launch().
- */
+/** The host's part: starts the app (README), and the tests with launch(). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
-	/** What a user's phone holds: school 1001, the user (empty: none) and one subscribed channel. */
+	/** A phone holding school 1001, the user and a channel. */
 	static ActivityController<MainActivity> launch(String userId) {
 		Application app = RuntimeEnvironment.getApplication();
 		shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SchoolService.class),
@@ -46,8 +42,7 @@ public class StartApp {
 		new RssDao(app).addCollection(new RssCollectionsInfo("c1", "名师讲座", "http://localhost:8080/c1"), "1001", userId);
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 		HomeFragment home = home(controller.get());
-		waitFor(() -> !home.bannerInfos.isEmpty() && home.bannerViews.size() == home.bannerInfos.size()
-				&& home.logoImageView.getDrawable() != null);
+		waitFor(() -> home.bannerViews.size() == 3 && home.logoImageView.getDrawable() != null);
 		return controller;
 	}
 
@@ -55,18 +50,16 @@ public class StartApp {
 		return (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.home);
 	}
 
-	/** Runs the main thread until the condition holds, for at most five seconds. */
 	static void waitFor(BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 5000;
-		while (!condition.getAsBoolean()) {
-			assertTrue("timed out", System.currentTimeMillis() < end);
-			shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-			try {
-				Thread.sleep(10);
-			} catch (InterruptedException e) {
-				throw new AssertionError(e);
-			}
+		for (int i = 0; !condition.getAsBoolean(); i++) {
+			assertTrue("timed out", i < 250);
+			idle(20);
+			LockSupport.parkNanos(20000000);
 		}
+	}
+
+	static void idle(long millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
 	}
 
 	@Test
@@ -74,22 +67,14 @@ public class StartApp {
 		MainActivity activity = launch("student01").get();
 		HomeFragment home = home(activity);
 		waitFor(() -> home.animatedView.getVisibility() == View.GONE);
-		for (BannerInfo banner : home.bannerInfos) {
-			System.out.println("banner: " + banner.getTitle());
-		}
-		System.out.println("banner pages: " + home.bannerAdapter.getCount() + ", showing " + home.bannerIndex);
-		System.out.println("logo saved: " + new File(SchoolPreferences.getLogoPath(activity)).exists());
-		System.out.println("login state: " + home.secondAnimatedView.getText());
-		ListAdapter channels = home.contentView.getAdapter();
-		for (int i = 0; channels != null && i < channels.getCount(); i++) {
-			System.out.println("channel: " + channels.getItem(i));
-		}
+		System.out.println("banners " + home.bannerInfos.size() + ", pages " + home.bannerAdapter.getCount() + ", logo "
+				+ SchoolPreferences.getLogoPath(activity) + ", login: " + home.secondAnimatedView.getText()
+				+ ", channels " + home.contentView.getCount());
 		View screen = activity.getWindow().getDecorView();
 		Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
 		screen.draw(new Canvas(bitmap));
 		try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
-		System.out.println("screen: target/screen.png");
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the sliding menu library's activity: a(layout) sets the menu, c() returns it.
+// Stand-in: sliding menu library activity.
 package com.jeremyfeinstein.slidingmenu.lib.a;
 
 import com.actionbarsherlock.app.SherlockFragmentActivity;
@@ -18,7 +18,6 @@ public class c extends SherlockFragmentActivity {
 		return slidingMenu;
 	}
 
-	/** The layout becomes the content above the menu. */
 	@Override
 	public void setContentView(int layoutResId) {
 		c().setContent(getLayoutInflater().inflate(layoutResId, c(), false));
