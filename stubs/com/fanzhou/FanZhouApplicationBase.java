@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FanZhouApplicationBase extends Application {
-	public final List<Activity> activities = new ArrayList<Activity>();
+	public final List<Activity> activities = new ArrayList<>();
 
 	public void addActivity(Activity activity) {
 		activities.add(activity);

@@ -33,7 +33,7 @@ public class RssDao {
 	}
 
 	public List<RssCollectionsInfo> getCollections(String schoolId, String userId) {
-		List<RssCollectionsInfo> list = new ArrayList<RssCollectionsInfo>();
+		List<RssCollectionsInfo> list = new ArrayList<>();
 		try (Cursor c = db.rawQuery("SELECT id, name, url FROM collections WHERE school = ? AND user = ?",
 				new String[] { schoolId, userId })) {
 			while (c.moveToNext()) {

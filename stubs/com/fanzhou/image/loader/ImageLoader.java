@@ -24,7 +24,7 @@ public class ImageLoader {
 			try (InputStream in = new URL(uri).openStream()) {
 				bitmap = BitmapFactory.decodeStream(in);
 			} catch (Exception e) {
-				// Reported below as a failure.
+				// A null bitmap is a failure.
 			}
 			final Bitmap result = bitmap;
 			handler.post(() -> {

@@ -53,8 +53,8 @@ public class HomeFragment extends Fragment {
 	SchoolServiceBinder schoolService;
 	ServiceCallback serviceCallback;
 	ActivityLaunchParams pendingLaunchParams;
-	final List<BannerInfo> bannerInfos = new ArrayList<BannerInfo>();
-	final List<View> bannerViews = new ArrayList<View>();
+	final List<BannerInfo> bannerInfos = new ArrayList<>();
+	final List<View> bannerViews = new ArrayList<>();
 	BannerPagerAdapter bannerAdapter;
 	ViewPager bannerPager;
 	IndicatorView bannerIndicator;
@@ -102,7 +102,7 @@ public class HomeFragment extends Fragment {
 	}
 
 	List<BannerInfo> parseBanners(String json) {
-		List<BannerInfo> banners = new ArrayList<BannerInfo>();
+		List<BannerInfo> banners = new ArrayList<>();
 		try {
 			JSONArray array = new JSONArray(json);
 			for (int i = 0; i < array.length(); i++) {

@@ -71,6 +71,9 @@ public class AppTest {
 		assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.xlist) instanceof MenuFragment);
 		List<?> live = ((FanZhouApplicationBase) app).activities;
 		assertTrue(live.contains(activity));
+		controller.recreate();
+		idle(0);
+		assertEquals(View.GONE, home(controller.get()).secondAnimatedView.getVisibility());
 		controller.destroy();
 		assertTrue(live.isEmpty());
 	}
