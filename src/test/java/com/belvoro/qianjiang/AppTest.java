@@ -146,11 +146,11 @@ public class AppTest {
 		launch("u1");
 		File logo = new File(SchoolPreferences.getLogoPath(app));
 		Files.write(logo.toPath(), new byte[1]);
+		ImageLoader.getInstance().loadImage("file:/none", new ImageLoadListener(home));
+		waitFor(() -> shadowOf(home.logoImageView.getDrawable()).getCreatedFromResId() == R.drawable.default_school_icon);
 		ImageLoader.getInstance().loadImage(String.format(ServerUrls.logoUrl, "1001"), new ImageLoadListener(home));
 		waitFor(() -> shadowOf(home.logoImageView.getDrawable()).getCreatedFromResId() == -1);
 		assertEquals(1, logo.length());
-		ImageLoader.getInstance().loadImage("file:/none", new ImageLoadListener(home));
-		waitFor(() -> shadowOf(home.logoImageView.getDrawable()).getCreatedFromResId() == R.drawable.default_school_icon);
 	}
 
 	@Test
