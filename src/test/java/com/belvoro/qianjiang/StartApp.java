@@ -52,7 +52,7 @@ public class StartApp {
 
 	static void waitFor(BooleanSupplier condition) {
 		for (int i = 0; !condition.getAsBoolean(); i++) {
-			assertTrue("timed out", i < 250);
+			assertTrue(i < 250);
 			idle(20);
 			LockSupport.parkNanos(20000000);
 		}
