@@ -2,7 +2,7 @@
 package com.fanzhou.document;
 
 public class BannerInfo {
-	final String title, url, channelId, imgUrl;
+	public final String title, url, channelId, imgUrl;
 	final int webType, loginRequired;
 
 	public BannerInfo(String title, String url, String channelId, String imgUrl, int webType, int loginRequired) {
@@ -24,10 +24,6 @@ public class BannerInfo {
 
 	public String getChannelId() {
 		return channelId;
-	}
-
-	public String getImgUrl() {
-		return imgUrl;
 	}
 
 	public int getWebType() {

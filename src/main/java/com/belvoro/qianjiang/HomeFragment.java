@@ -127,7 +127,7 @@ public class HomeFragment extends Fragment {
 		// Image urls may be relative to the banner data's url.
 		URI base = URI.create(String.format(ServerUrls.bannerUrl, SchoolPreferences.getSchoolId(activity)));
 		for (BannerInfo info : bannerInfos) {
-			String url = base.resolve(info.getImgUrl()).toString();
+			String url = base.resolve(info.imgUrl).toString();
 			ImageLoader.getInstance().loadImage(url, new BannerImageLoadListener(this, url, info));
 		}
 		new CarouselTimerThread(this).start();

@@ -14,7 +14,7 @@ class HostCallback implements HostCallbackInterface {
 
 	@Override
 	public void onStarted() {
-		host.loadingView.setLoading(false);
+		host.loadingView.setLoading(true);
 	}
 
 	@Override

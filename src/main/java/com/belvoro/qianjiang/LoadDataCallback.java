@@ -27,6 +27,8 @@ class LoadDataCallback implements AsyncTaskCallback {
 			host.bannerInfos.addAll(host.parseBanners((String) data));
 			host.initBannerIndicator();
 			host.loadBannerImages();
+		} else {
+			new CarouselTimerThread(host).start();
 		}
 	}
 }

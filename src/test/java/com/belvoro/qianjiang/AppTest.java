@@ -67,6 +67,7 @@ public class AppTest {
 		waitFor(() -> home.animatedView.getVisibility() == View.GONE);
 		assertEquals("u1 已登录", home.secondAnimatedView.getText().toString());
 		assertEquals(1, home.contentView.getCount());
+		assertEquals(View.VISIBLE, home.loadingView.getVisibility());
 		assertTrue(PushManager.getInstance().isRunning());
 		assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.xlist) instanceof MenuFragment);
 		List<?> live = ((FanZhouApplicationBase) app).activities;
