@@ -5,16 +5,14 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.net.ConnectivityManager;
 import android.preference.PreferenceManager;
 import android.view.*;
 import android.view.inputmethod.*;
 import android.widget.CompoundButton;
 
-import com.fanzhou.FanZhouApplicationBase;
-import com.fanzhou.ServerUrls;
+import com.fanzhou.*;
 import com.fanzhou.document.WebViewerParams;
 import com.fanzhou.image.loader.ImageLoader;
 import com.fanzhou.push.PushManager;
@@ -24,9 +22,7 @@ import com.fanzhou.util.BitmapUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 

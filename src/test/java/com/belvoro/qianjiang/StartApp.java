@@ -5,22 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.graphics.*;
 import android.os.Looper;
 import android.view.View;
 
 import com.fanzhou.dao.RssDao;
 import com.fanzhou.document.RssCollectionsInfo;
-import com.fanzhou.school.SchoolPreferences;
-import com.fanzhou.school.SchoolService;
-import com.fanzhou.school.SchoolServiceBinder;
+import com.fanzhou.school.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
