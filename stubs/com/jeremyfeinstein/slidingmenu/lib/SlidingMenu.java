@@ -60,8 +60,7 @@ public class SlidingMenu extends FrameLayout {
 		touchModeAbove = mode;
 	}
 
-	/** Toggles the menu. */
-	public void b() {
+	public void toggle() {
 		showing = !showing;
 		update();
 	}

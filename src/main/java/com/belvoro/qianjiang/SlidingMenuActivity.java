@@ -11,11 +11,12 @@ import com.chaoxing.core.util.ScreenUtils;
 import com.fanzhou.FanZhouApplicationBase;
 import com.fanzhou.util.DensityUtils;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
+import com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity;
 
 /**
  * Activity with a sliding side menu. It registers itself with the application while it is alive.
  */
-public class SlidingMenuActivity extends com.jeremyfeinstein.slidingmenu.lib.a.c {
+public class SlidingMenuActivity extends SlidingFragmentActivity {
 	private static final String TAG = SlidingMenuActivity.class.getSimpleName();
 	protected MenuFragment fragment;
 	private SlidingMenu slidingMenu;
@@ -24,10 +25,10 @@ public class SlidingMenuActivity extends com.jeremyfeinstein.slidingmenu.lib.a.c
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		((FanZhouApplicationBase) getApplication()).addActivity(this);
-		a(R.layout.xlistview_sliding_menu_layout);
+		setBehindContentView(R.layout.xlistview_sliding_menu_layout);
 		initFragment(savedInstanceState);
 		
-		slidingMenu = c();
+		slidingMenu = getSlidingMenu();
 		slidingMenu.setBehindScrollScale(0);
 		slidingMenu.setShadowWidthRes(R.dimen.sliding_menu_shadow_width);
 		slidingMenu.setShadowDrawable(R.drawable.sliding_menu_shadow_right);
@@ -77,7 +78,7 @@ public class SlidingMenuActivity extends com.jeremyfeinstein.slidingmenu.lib.a.c
 	
 	@Override
 	public boolean onPrepareOptionsMenu(Menu menu) {
-		slidingMenu.b();
+		slidingMenu.toggle();
 		return super.onPrepareOptionsMenu(menu);
 	}
 	
