@@ -13,7 +13,7 @@ class AboutCopyClickListener implements DialogInterface.OnClickListener {
 	}
 
 	@Override
-	public void onClick(DialogInterface dialog, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 		// Starts the upgrade with Global.verName as the last update check left it, then closes the
 		// dialog.
 		UpgradeHelper.startUpgrade(activity, Global.verName);

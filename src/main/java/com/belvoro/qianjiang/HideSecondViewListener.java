@@ -12,7 +12,7 @@ class HideSecondViewListener extends AnimationEndListener {
 		this.host = host;
 	}
 	@Override
-	public void onAnimationEnd(Animation arg0) {
+	public void onAnimationEnd(Animation animation) {
 		// Removes the second view from layout once its hide animation ends.
 		host.secondAnimatedView.setVisibility(View.GONE);
 	}

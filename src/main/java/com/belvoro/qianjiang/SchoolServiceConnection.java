@@ -15,10 +15,10 @@ class SchoolServiceConnection implements ServiceConnection {
 	}
 
 	@Override
-	public void onServiceConnected(ComponentName arg0, IBinder arg1) {
+	public void onServiceConnected(ComponentName name, IBinder service) {
 		// The binder is stored and given the callback before any auto login, so login results
 		// reach serviceCallback.
-		host.schoolService = (SchoolServiceBinder) arg1;
+		host.schoolService = (SchoolServiceBinder) service;
 		host.schoolService.setServiceCallback(host.serviceCallback);
 		// Auto login runs only when the stored login state is LOGIN_STATE_FIRST.
 		if (SchoolPreferences.getLoginState(host.activity) == SchoolPreferences.LOGIN_STATE_FIRST) {
@@ -27,6 +27,6 @@ class SchoolServiceConnection implements ServiceConnection {
 	}
 
 	@Override
-	public void onServiceDisconnected(ComponentName arg0) {
+	public void onServiceDisconnected(ComponentName name) {
 	}
 }

@@ -59,9 +59,9 @@ public class SlidingMenuActivity extends SlidingFragmentActivity {
 		// Example: at 1080px width and 200dp = 600px, the offset is 480. If the screen is narrower
 		// than 200dp, the offset is the width minus 20px.
 		int offset = dm.widthPixels;
-		int appWidth = DensityUtils.dipToPx(this, 200);
-		if (appWidth < offset) {
-			offset -= appWidth;
+		int menuWidth = DensityUtils.dipToPx(this, 200);
+		if (menuWidth < offset) {
+			offset -= menuWidth;
 		} else {
 			offset -= 20;
 		}
