@@ -1,7 +1,6 @@
 package com.belvoro.qianjiang;
 
 import android.support.v4.view.ViewPager;
-import android.view.View;
 
 class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
 	final HomeFragment host;
@@ -22,8 +21,7 @@ class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
 	public void onPageSelected(int index) {
 		// Indexes outside the banner list are ignored.
 		if((index >= 0) && (index < host.bannerInfos.size())) {
-			View bannerView = host.bannerIndicator.getContainer().getChildAt(index);
-			host.bannerIndicator.select(bannerView);
+			host.bannerIndicator.select(host.bannerIndicator.getContainer().getChildAt(index));
 			host.bannerIndex = index;
 			// Removing the pending advance before posting again restarts the 4500 ms countdown. A
 			// manual swipe therefore delays the next auto-advance and never leaves two queued.

@@ -2,7 +2,6 @@ package com.belvoro.qianjiang;
 
 import android.os.Handler;
 import android.os.Message;
-import android.view.View;
 
 /**
  * On message 1, moves the carousel to the next banner and wraps to the first after the last one.
@@ -21,13 +20,11 @@ class CarouselHandler extends Handler {
 			int nextIndex = host.bannerIndex + 1;
 			// Example: with 3 banners at index 2, nextIndex 3 is out of range, so it returns to 0.
 			if (nextIndex < host.bannerInfos.size()) {
-				View bannerView = host.bannerIndicator.getContainer().getChildAt(nextIndex);
-				host.bannerIndicator.select(bannerView);
+				host.bannerIndicator.select(host.bannerIndicator.getContainer().getChildAt(nextIndex));
 				host.bannerPager.setCurrentItem(nextIndex, true);
 				host.bannerIndex = nextIndex;
 			} else {
-				View bannerView = host.bannerIndicator.getContainer().getChildAt(0);
-				host.bannerIndicator.select(bannerView);
+				host.bannerIndicator.select(host.bannerIndicator.getContainer().getChildAt(0));
 				host.bannerPager.setCurrentItem(0, true);
 				host.bannerIndex = 0;
 			}

@@ -74,17 +74,17 @@ public class HomeFragment extends Fragment {
 		serviceCallback = new ServiceCallback(this);
 		bannerHandler = new CarouselHandler(this);
 		bannerAdapter = new BannerPagerAdapter(this);
-		bannerPager = (ViewPager) view.findViewById(R.id.banner_pager);
+		bannerPager = view.findViewById(R.id.banner_pager);
 		bannerPager.setAdapter(bannerAdapter);
 		bannerPager.setOnPageChangeListener(new BannerPageChangeListener(this));
-		bannerIndicator = (IndicatorView) view.findViewById(R.id.banner_indicator);
-		contentView = (ChannelListView) view.findViewById(R.id.content);
+		bannerIndicator = view.findViewById(R.id.banner_indicator);
+		contentView = view.findViewById(R.id.content);
 		contentView.setup(rssDao, new HostCallback(this));
-		loadingView = (LoadingView) view.findViewById(R.id.loading);
+		loadingView = view.findViewById(R.id.loading);
 		animatedView = view.findViewById(R.id.loading_overlay);
-		secondAnimatedView = (TextView) view.findViewById(R.id.login_state);
-		logoImageView = (ImageView) view.findViewById(R.id.logo);
-		searchEditText = (EditText) view.findViewById(R.id.search);
+		secondAnimatedView = view.findViewById(R.id.login_state);
+		logoImageView = view.findViewById(R.id.logo);
+		searchEditText = view.findViewById(R.id.search);
 		searchEditText.setOnEditorActionListener(new SearchEditorActionListener(this));
 
 		// Only a first-state user logs in on start, which the overlay waits for.

@@ -16,7 +16,7 @@ public class SettingsActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		context = this;
 		setContentView(R.layout.settings);
-		CompoundButton pushSwitch = (CompoundButton) findViewById(R.id.push_switch);
+		CompoundButton pushSwitch = findViewById(R.id.push_switch);
 		pushSwitch.setChecked(PushPreferences.getBoolean(this, "accept_push_msg", true));
 		pushSwitch.setOnCheckedChangeListener(new PushSwitchListener(this));
 		new SettingsStateTask(this, this).start();
