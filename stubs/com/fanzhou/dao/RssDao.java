@@ -14,7 +14,7 @@ public class RssDao {
 	final SQLiteDatabase db;
 
 	public RssDao(Context context) {
-		db = context.openOrCreateDatabase("rss.db", 0, null);
+		db = context.openOrCreateDatabase("rss.db", Context.MODE_PRIVATE, null);
 		db.execSQL("CREATE TABLE IF NOT EXISTS collections (id TEXT, school TEXT, user TEXT, name TEXT, url TEXT)");
 	}
 

@@ -5,10 +5,10 @@ import android.content.Context;
 
 public class PushPreferences {
 	public static void putBoolean(Context context, String key, boolean value) {
-		context.getSharedPreferences("push", 0).edit().putBoolean(key, value).apply();
+		context.getSharedPreferences("push", Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
 	}
 
 	public static boolean getBoolean(Context context, String key, boolean defaultValue) {
-		return context.getSharedPreferences("push", 0).getBoolean(key, defaultValue);
+		return context.getSharedPreferences("push", Context.MODE_PRIVATE).getBoolean(key, defaultValue);
 	}
 }

@@ -10,7 +10,7 @@ public class SchoolPreferences {
 	public static final int LOGIN_STATE_NONE = 0, LOGIN_STATE_FIRST = 1, LOGIN_STATE_SUCCESS = 2;
 
 	static SharedPreferences get(Context context) {
-		return context.getSharedPreferences("school", 0);
+		return context.getSharedPreferences("school", Context.MODE_PRIVATE);
 	}
 
 	public static void setUser(Context context, String schoolId, String userId, int loginState) {

@@ -81,7 +81,7 @@ public class AppTest {
 		launch("u1");
 		assertEquals(320 - 200, ((ViewGroup.MarginLayoutParams) activity.findViewById(R.id.xlist).getLayoutParams()).rightMargin);
 		assertEquals(0.3f, activity.getWindow().getAttributes().screenBrightness, 0);
-		activity.getWindow().openPanel(0, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
+		activity.getWindow().openPanel(Window.FEATURE_OPTIONS_PANEL, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
 		assertEquals(200, activity.findViewById(R.id.home).getTranslationX(), 0);
 		activity.findViewById(R.id.settings).performClick();
 		assertEquals(".SettingsActivity", shadowOf(activity).getNextStartedActivity().getComponent().getShortClassName());
@@ -155,12 +155,12 @@ public class AppTest {
 		launch("u1");
 		home.searchEditText.setText("数学 史");
 		SearchEditorActionListener listener = new SearchEditorActionListener(home);
-		listener.onEditorAction(home.searchEditText, 0, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+		listener.onEditorAction(home.searchEditText, EditorInfo.IME_NULL, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
 		assertNull(opened());
 		home.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 		assertTrue(opened().endsWith("/search?keyword=%E6%95%B0%E5%AD%A6%20%E5%8F%B2"));
 		home.searchEditText.setText(" ");
-		listener.onEditorAction(home.searchEditText, 0, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+		listener.onEditorAction(home.searchEditText, EditorInfo.IME_NULL, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
 		assertNull(opened());
 		assertEquals("请输入搜索关键词", ShadowToast.getTextOfLatestToast());
 		InputMethodManager keyboard = (InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE);
